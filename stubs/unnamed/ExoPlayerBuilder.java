@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Looper;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -8,6 +9,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 public final class ExoPlayerBuilder {
     private final Context context;
     private LoadControl loadControl;
+    private Looper looper = Looper.getMainLooper();
 
     public ExoPlayerBuilder(Context context) {
         this.context = context;
@@ -23,7 +25,13 @@ public final class ExoPlayerBuilder {
         return this;
     }
 
+    /** The application looper the player is used and heard on. */
+    public ExoPlayerBuilder setLooper(Looper looper) {
+        this.looper = looper;
+        return this;
+    }
+
     public ExoPlayer build() {
-        return new ExoPlayerImpl(context, loadControl);
+        return new ExoPlayerImpl(context, loadControl, looper);
     }
 }

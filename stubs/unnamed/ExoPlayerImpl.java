@@ -13,8 +13,8 @@ public final class ExoPlayerImpl extends ExoPlayer {
     /** The internal player messages go to. */
     public final ExoPlayerImplInternal internalPlayer = new ExoPlayerImplInternal();
 
-    public ExoPlayerImpl(Context context, LoadControl loadControl) {
-        super(context, loadControl);
+    public ExoPlayerImpl(Context context, LoadControl loadControl, Looper looper) {
+        super(context, loadControl, looper);
     }
 
     /** verifyApplicationThread. */

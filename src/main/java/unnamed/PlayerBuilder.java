@@ -93,7 +93,11 @@ public final class PlayerBuilder {
                 .setBufferDurationsMs(Math.min(maxMs, bufferLimit), maxMs, Math.min(2500, startLimit),
                         Math.min(5000, rebufferLimit))
                 .build();
-        ExoPlayer player = new ExoPlayerBuilder(context, renderers).setLoadControl(loadControl).build();
+        ExoPlayerBuilder playerBuilder = new ExoPlayerBuilder(context, renderers).setLoadControl(loadControl);
+        if (looper != null) {
+            playerBuilder.setLooper(looper);
+        }
+        ExoPlayer player = playerBuilder.build();
         if (audioSettings != null) {
             player.setAudioAttributes(audioSettings, false);
         }

@@ -38,7 +38,7 @@ public class ExoPlayer {
 
     private final Context context;
     private final LoadControl loadControl;
-    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Handler handler;
     private final List<Media3PlayerListener> listeners = new CopyOnWriteArrayList<>();
     private final Runnable endTask = this::end;
     private Media3MediaItem mediaItem;
@@ -53,8 +53,14 @@ public class ExoPlayer {
     private long playStartRealtimeMs;
 
     public ExoPlayer(Context context, LoadControl loadControl) {
+        this(context, loadControl, Looper.getMainLooper());
+    }
+
+    /** A player whose application looper, which listeners hear on, is looper. */
+    public ExoPlayer(Context context, LoadControl loadControl, Looper looper) {
         this.context = context;
         this.loadControl = loadControl;
+        this.handler = new Handler(looper);
     }
 
     /** setMediaItem. */
