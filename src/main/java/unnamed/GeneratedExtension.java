@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protobuf.MessageLite;
+import java.util.ArrayList;
+import java.util.List;
 
 /** An extension field: the message it extends, its default, and how it is written ({@link Desc}). */
 public class GeneratedExtension {
@@ -12,6 +14,8 @@ public class GeneratedExtension {
     public final MessageLite messageDefaultInstance;
     public final Desc descriptor;
     public final int number;
+    /** The class of one value; for an enum extension, the enum that stored numbers are read back into. */
+    final Class<?> singularType;
 
     /** Field number, type and repetition of an extension; the key of its value in an {@link ExtensionSet}. */
     public static final class Desc {
@@ -30,7 +34,8 @@ public class GeneratedExtension {
         }
     }
 
-    GeneratedExtension(MessageLite containingDefault, Object defaultValue, MessageLite messageDefault, Desc descriptor) {
+    GeneratedExtension(MessageLite containingDefault, Object defaultValue, MessageLite messageDefault, Desc descriptor,
+            Class<?> singularType) {
         if (containingDefault == null) {
             throw new IllegalArgumentException("Null containingTypeDefaultInstance");
         }
@@ -39,11 +44,32 @@ public class GeneratedExtension {
         this.messageDefaultInstance = messageDefault;
         this.descriptor = descriptor;
         this.number = descriptor.number;
+        this.singularType = singularType;
     }
 
-    /** The value as callers see it, from its stored form (stored values are already in that form). */
+    /** The value as callers see it, from its stored form: an enum's stored number gives its constant. */
     public Object fromFieldSetType(Object storedValue) {
-        return storedValue;
+        if (descriptor.type != WireFieldType.ENUM) {
+            return storedValue;
+        }
+        if (descriptor.repeated) {
+            List<Object> values = new ArrayList<>();
+            for (Object element : (List<?>) storedValue) {
+                values.add(enumForNumber(element));
+            }
+            return values;
+        }
+        return enumForNumber(storedValue);
+    }
+
+    /** The constant of the extension's enum with the stored number, or null when it has none. */
+    private Object enumForNumber(Object number) {
+        for (Object constant : singularType.getEnumConstants()) {
+            if (((EnumLite) constant).getNumber() == (Integer) number) {
+                return constant;
+            }
+        }
+        return null;
     }
 
     /** The stored form of a value: an enum is stored as its number. */

@@ -98,7 +98,8 @@ public abstract class GeneratedMessageLite<M extends GeneratedMessageLite, B ext
     public static GeneratedExtension newSingularGeneratedExtension(MessageLite containingDefault, Object defaultValue,
             MessageLite messageDefault, Object enumVerifier, int number, WireFieldType type, Class<?> singularType) {
         GeneratedExtension extension = new GeneratedExtension(containingDefault, defaultValue, messageDefault,
-                new GeneratedExtension.Desc(number, type, false, false, enumVerifier instanceof EnumVerifier ? (EnumVerifier) enumVerifier : null));
+                new GeneratedExtension.Desc(number, type, false, false, enumVerifier instanceof EnumVerifier ? (EnumVerifier) enumVerifier : null),
+                singularType);
         RegistryLoader.register(extension);
         return extension;
     }
@@ -107,7 +108,8 @@ public abstract class GeneratedMessageLite<M extends GeneratedMessageLite, B ext
     public static GeneratedExtension newRepeatedGeneratedExtension(MessageLite containingDefault, MessageLite messageDefault,
             Object enumVerifier, int number, WireFieldType type, boolean packed, Class<?> singularType) {
         GeneratedExtension extension = new GeneratedExtension(containingDefault, java.util.Collections.emptyList(), messageDefault,
-                new GeneratedExtension.Desc(number, type, true, packed, enumVerifier instanceof EnumVerifier ? (EnumVerifier) enumVerifier : null));
+                new GeneratedExtension.Desc(number, type, true, packed, enumVerifier instanceof EnumVerifier ? (EnumVerifier) enumVerifier : null),
+                singularType);
         RegistryLoader.register(extension);
         return extension;
     }

@@ -185,6 +185,19 @@ public class ProtoRuntimeTest {
     }
 
     @Test
+    public void anEnumExtensionIsReadBackAsItsConstant() throws Exception {
+        GeneratedExtension tier = GeneratedMessageLite.newSingularGeneratedExtension(LayoutRendererConfig.DEFAULT_INSTANCE,
+                DelayedEventTier.DELAYED_EVENT_TIER_UNSPECIFIED, null, null, 90001, WireFieldType.ENUM, DelayedEventTier.class);
+        ExtendableMessageBuilder builder = (ExtendableMessageBuilder) LayoutRendererConfig.DEFAULT_INSTANCE.createBuilder();
+        builder.aU(tier, DelayedEventTier.DELAYED_EVENT_TIER_IMMEDIATE);
+        LayoutRendererConfig config = (LayoutRendererConfig) builder.build();
+        assertSame(DelayedEventTier.DELAYED_EVENT_TIER_IMMEDIATE, config.getExtension(tier));
+        LayoutRendererConfig read = (LayoutRendererConfig) LayoutRendererConfig.DEFAULT_INSTANCE.getParserForType()
+                .parseFrom(config.toByteArray(), ExtensionRegistryLite.getGeneratedRegistry());
+        assertSame(DelayedEventTier.DELAYED_EVENT_TIER_IMMEDIATE, read.getExtension(tier));
+    }
+
+    @Test
     public void buildersCopyBeforeWritingOverABuiltMessage() {
         GeneratedMessageLiteBuilder builder = NumericSettings.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
